@@ -84,7 +84,7 @@ public class Main implements Main$Intf, FXObject {
     public final static ObjectVariable<Rectangle$Intf> overlay = ObjectVariable.make();
     public final static IntVariable pressedKey = IntVariable.make();
     public final static IntVariable heartCount = IntVariable.make();
-    public final static ObjectVariable<TileMapView$Intf> tm = ObjectVariable.make();
+    public final static ObjectVariable<tortatec.TileMapView$Intf> tm = ObjectVariable.make();
     public final static ObjectVariable<URL> __FILE__ = ObjectVariable.make();
     public final static ObjectVariable<URL> __DIR__ = ObjectVariable.make();
 
@@ -119,7 +119,7 @@ public class Main implements Main$Intf, FXObject {
         // 800 by 500. The same values size the tile view, the overlay and the frame.
         width$.setAsInt(800);
         height$.setAsInt(500);
-        TileMapView$Intf tileMapView = new TileMapView(true);
+        tortatec.TileMapView$Intf tileMapView = new tortatec.TileMapView(true);
         tileMapView.get$tileWidth().setAsIntFromLiteral(101);
         tileMapView.get$tileHeight().setAsIntFromLiteral(79);
         // Bound, so the view's size follows width$ and height$.

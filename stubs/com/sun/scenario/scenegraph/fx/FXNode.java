@@ -1,0 +1,7 @@
+// Stand-in for the Scenario scene graph, which this game only names: nothing is drawn through it.
+package com.sun.scenario.scenegraph.fx;
+
+import com.sun.scenario.scenegraph.SGNode;
+
+public class FXNode extends SGNode {
+}
