@@ -14,11 +14,14 @@ class ArrowKeysTest {
     void aHeldArrowKeyWalksThePlayerUntilItIsReleased() throws Exception {
         Game game = Game.start();
         game.key(KeyEvent.KEY_PRESSED, KeyEvent.VK_RIGHT);
-        Thread.sleep(600);
+        // The timeline walks the player until a whole tile has scrolled by and the tiles shift.
+        long end = System.currentTimeMillis() + 5000;
+        while (Game.onEdt(() -> game.view.get$tileX().getAsInt()) < 1 && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
         game.key(KeyEvent.KEY_RELEASED, KeyEvent.VK_RIGHT);
         double column = game.playerColumn();
-        assertTrue(column > 3.5, "the player walked right, to column " + column);
-        assertTrue(Game.onEdt(() -> game.view.get$tileX().getAsInt()) >= 1, "the tiles shifted");
+        assertTrue(column > 4, "the player walked right, to column " + column);
 
         Thread.sleep(200);
         assertEquals(column, game.playerColumn(), "released, the player stops");
