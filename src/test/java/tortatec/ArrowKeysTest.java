@@ -1,12 +1,11 @@
 package tortatec;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.event.KeyEvent;
+import java.util.List;
 
-import javafx.scene.image.ImageView$Intf;
 import org.junit.jupiter.api.Test;
 
 class ArrowKeysTest {
@@ -62,14 +61,7 @@ class ArrowKeysTest {
             assertEquals(1, view.get$tileY().getAsInt());
             assertEquals(-112.2 + 101, view.get$scrollX().getAsDouble(), 1e-9);
             assertEquals(-132.6 + 79, view.get$scrollY().getAsDouble(), 1e-9);
-            TileMap map = view.get$tileMap().get();
-            int columns = view.get$tbw().getAsInt();
-            int index = 0;
-            for (ImageView$Intf tile : view.get$tiles().getAsSequence()) {
-                int cell = map.getTileIndex(1 + index % columns, 1 + index / columns);
-                assertSame(view.get$imageMap().get(cell), tile.get$image().get(), "tile " + index);
-                index++;
-            }
+            assertEquals(List.of(), game.tilesNotShowingTheMap());
             // Going back a whole tile shifts the window back.
             view.scrollBy(101, 79);
             assertEquals(0, view.get$tileX().getAsInt());

@@ -17,6 +17,7 @@ import javax.swing.SwingUtilities;
 
 import javafx.application.Frame$Intf;
 import javafx.scene.Node$Intf;
+import javafx.scene.image.ImageView$Intf;
 import javafx.scene.text.Text$Intf;
 
 /**
@@ -112,6 +113,40 @@ final class Game {
 
     String heartsText() throws Exception {
         return onEdt(() -> ((Text$Intf) shown(3)).get$content().get());
+    }
+
+    /** The cells of the hearts in the view's items, as "column,row". */
+    List<String> hearts() throws Exception {
+        return onEdt(() -> {
+            List<String> cells = new ArrayList<>();
+            for (TileItem$Intf item : view.get$items().getAsSequence()) {
+                cells.add(item.get$tileX().getAsInt() + "," + item.get$tileY().getAsInt());
+            }
+            return cells;
+        });
+    }
+
+    /**
+     * The indexes of the tile views that do not hold the image of their map cell: the view at index
+     * i shows the cell tbw columns wide to the right and below (tileX, tileY), row by row.
+     */
+    List<Integer> tilesNotShowingTheMap() throws Exception {
+        return onEdt(() -> {
+            TileMap map = view.get$tileMap().get();
+            int columns = view.get$tbw().getAsInt();
+            int tileX = view.get$tileX().getAsInt();
+            int tileY = view.get$tileY().getAsInt();
+            List<Integer> wrong = new ArrayList<>();
+            int index = 0;
+            for (ImageView$Intf tile : view.get$tiles().getAsSequence()) {
+                int cell = map.getTileIndex(tileX + index % columns, tileY + index / columns);
+                if (view.get$imageMap().get(cell) != tile.get$image().get()) {
+                    wrong.add(index);
+                }
+                index++;
+            }
+            return wrong;
+        });
     }
 
     double playerColumn() throws Exception {

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import java.awt.event.KeyEvent;
-import java.util.ArrayList;
 import java.util.List;
 
 import javafx.scene.Group$Intf;
@@ -18,7 +17,7 @@ class HeartsTest {
         // Down column 3 from (3,3) onto the heart on (3,6).
         String printed = game.hold(KeyEvent.VK_DOWN, 45);
         assertEquals(1, count(printed, "hit an item"));
-        assertEquals(List.of("1,1", "10,3", "12,4"), hearts(game));
+        assertEquals(List.of("1,1", "10,3", "12,4"), game.hearts());
         assertEquals(3, drawnHearts(game));
         assertEquals("Hearts: 1", game.heartsText());
 
@@ -26,7 +25,7 @@ class HeartsTest {
         game.hold(KeyEvent.VK_UP, 45);
         printed = game.hold(KeyEvent.VK_RIGHT, 150);
         assertEquals(1, count(printed, "hit an item"));
-        assertEquals(List.of("1,1", "12,4"), hearts(game));
+        assertEquals(List.of("1,1", "12,4"), game.hearts());
         assertEquals("Hearts: 2", game.heartsText());
     }
 
@@ -35,18 +34,8 @@ class HeartsTest {
         Game game = Game.start();
         String printed = game.hold(KeyEvent.VK_RIGHT, 40);
         assertFalse(printed.contains("hit an item"));
-        assertEquals(4, hearts(game).size());
+        assertEquals(4, game.hearts().size());
         assertEquals("Hearts: 0", game.heartsText());
-    }
-
-    private static List<String> hearts(Game game) throws Exception {
-        return Game.onEdt(() -> {
-            List<String> cells = new ArrayList<>();
-            for (TileItem$Intf item : game.view.get$items().getAsSequence()) {
-                cells.add(item.get$tileX().getAsInt() + "," + item.get$tileY().getAsInt());
-            }
-            return cells;
-        });
     }
 
     /** The hearts in the items group that the view draws. */

@@ -1,16 +1,13 @@
 package tortatec;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Dimension;
 import java.awt.image.BufferedImage;
-import java.util.ArrayList;
 import java.util.List;
 import javax.imageio.ImageIO;
 
-import javafx.scene.image.ImageView$Intf;
 import javafx.scene.text.Text$Intf;
 import org.junit.jupiter.api.Test;
 
@@ -20,30 +17,16 @@ class StartTest {
         Game game = Game.start();
         TileMapView$Intf view = game.view;
 
-        List<String> hearts = Game.onEdt(() -> {
-            List<String> cells = new ArrayList<>();
-            for (TileItem$Intf item : view.get$items().getAsSequence()) {
-                cells.add(item.get$tileX().getAsInt() + "," + item.get$tileY().getAsInt());
-            }
-            return cells;
-        });
-        assertEquals(List.of("1,1", "10,3", "3,6", "12,4"), hearts);
+        assertEquals(List.of("1,1", "10,3", "3,6", "12,4"), game.hearts());
         assertEquals(" move with the arrow keys", ((Text$Intf) game.shown(2)).get$content().get());
         assertEquals("Hearts: 0", game.heartsText());
 
         Game.onEdt(() -> {
-            TileMap map = view.get$tileMap().get();
-            int columns = view.get$tbw().getAsInt();
-            assertEquals(9, columns);
+            assertEquals(9, view.get$tbw().getAsInt());
             assertEquals(9 * 8, view.get$tiles().getAsSequence().size());
-            int index = 0;
-            for (ImageView$Intf tile : view.get$tiles().getAsSequence()) {
-                int cell = map.getTileIndex(index % columns, index / columns);
-                assertSame(view.get$imageMap().get(cell), tile.get$image().get(), "tile " + index);
-                index++;
-            }
             return null;
         });
+        assertEquals(List.of(), game.tilesNotShowingTheMap());
 
         assertTrue(game.window.isShowing());
         assertEquals(new Dimension(800, 500), game.window.getContentPane().getSize());
