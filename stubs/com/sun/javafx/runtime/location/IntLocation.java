@@ -1,7 +1,7 @@
 // Stand-in for the old JavaFX Script runtime, written for this game; not the real runtime.
 package com.sun.javafx.runtime.location;
 
-/** A int value that can be read at any time; a binding reads it again on each use. */
+/** An int value that can be read at any time; a binding reads it again on each use. */
 public interface IntLocation extends Location {
     int getAsInt();
 }
