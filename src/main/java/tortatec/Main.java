@@ -329,9 +329,9 @@ public class Main implements Main$Intf, FXObject {
     }
 
     /**
-     * Runs once per timeline frame and acts on the single stored key code. Each branch scrolls the
-     * tiles one way and moves the player offset the other way by the same step. With tm null, the
-     * offsets go to throwaway variables.
+     * Runs once per timeline frame and acts on the single stored key code. Each branch moves the
+     * player offset by one step and scrolls the tiles the other way by the same step, unless the
+     * view's trigger undid the step onto water. With tm null, the offsets go to throwaway variables.
      */
     @Static
     public static void doGameLoop() {
@@ -342,30 +342,34 @@ public class Main implements Main$Intf, FXObject {
         // 300 * 0.017 = 5.1 px per frame, about 300 px per second at one frame every 17 ms. Code
         // 40 scrolls the tiles up and increases playerOffsetY.
         if (pressedKey.getAsInt() == 40) {
-            if (tm.get() != null) {
+            final double oldOffsetY = (tm.get() == null ? 0.0 : (tm.get()).get$playerOffsetY().getAsDouble());
+            (tm.get() == null ? DoubleVariable.make(0.0) : (tm.get()).get$playerOffsetY()).setAsDouble(oldOffsetY + movement);
+            if (tm.get() != null && (tm.get()).get$playerOffsetY().getAsDouble() != oldOffsetY) {
                 (tm.get()).scrollBy(0.0, -movement);
             }
-            (tm.get() == null ? DoubleVariable.make(0.0) : (tm.get()).get$playerOffsetY()).setAsDouble((tm.get() == null ? 0.0 : (tm.get()).get$playerOffsetY().getAsDouble()) + movement);
         } if (pressedKey.getAsInt() == 38) {
             // Code 38 is the reverse: the tiles scroll down and playerOffsetY shrinks.
-            if (tm.get() != null) {
+            final double oldOffsetY = (tm.get() == null ? 0.0 : (tm.get()).get$playerOffsetY().getAsDouble());
+            (tm.get() == null ? DoubleVariable.make(0.0) : (tm.get()).get$playerOffsetY()).setAsDouble(oldOffsetY - movement);
+            if (tm.get() != null && (tm.get()).get$playerOffsetY().getAsDouble() != oldOffsetY) {
                 (tm.get()).scrollBy(0.0, movement);
             }
-            (tm.get() == null ? DoubleVariable.make(0.0) : (tm.get()).get$playerOffsetY()).setAsDouble((tm.get() == null ? 0.0 : (tm.get()).get$playerOffsetY().getAsDouble()) - movement);
         } if (pressedKey.getAsInt() == 37) {
             // Code 37 scrolls the tiles right and shrinks playerOffsetX.
-            if (tm.get() != null) {
+            final double oldOffsetX = (tm.get() == null ? 0.0 : (tm.get()).get$playerOffsetX().getAsDouble());
+            (tm.get() == null ? DoubleVariable.make(0.0) : (tm.get()).get$playerOffsetX()).setAsDouble(oldOffsetX - movement);
+            if (tm.get() != null && (tm.get()).get$playerOffsetX().getAsDouble() != oldOffsetX) {
                 (tm.get()).scrollBy(movement, 0.0);
             }
-            (tm.get() == null ? DoubleVariable.make(0.0) : (tm.get()).get$playerOffsetX()).setAsDouble((tm.get() == null ? 0.0 : (tm.get()).get$playerOffsetX().getAsDouble()) - movement);
         }
         // Code 39 scrolls the tiles left and increases playerOffsetX. Only one code is stored at a
         // time, so at most one branch acts per frame.
         if (pressedKey.getAsInt() == 39) {
-            if (tm.get() != null) {
+            final double oldOffsetX = (tm.get() == null ? 0.0 : (tm.get()).get$playerOffsetX().getAsDouble());
+            (tm.get() == null ? DoubleVariable.make(0.0) : (tm.get()).get$playerOffsetX()).setAsDouble(oldOffsetX + movement);
+            if (tm.get() != null && (tm.get()).get$playerOffsetX().getAsDouble() != oldOffsetX) {
                 (tm.get()).scrollBy(-movement, 0.0);
             }
-            (tm.get() == null ? DoubleVariable.make(0.0) : (tm.get()).get$playerOffsetX()).setAsDouble((tm.get() == null ? 0.0 : (tm.get()).get$playerOffsetX().getAsDouble()) + movement);
         }
     }
 

@@ -307,12 +307,11 @@ public class TileMapView implements TileMapView$Intf, FXObject {
 
     @Private
     public static boolean checkCanPlayerMove$impl(TileMapView$Intf receiver$) {
-        // The cast truncates toward zero. playerX 2 with offset 150 and tileWidth 101 gives 3.49,
-        // which is column 3. An offset of -50 at column 0 gives -0.49, which still counts as
-        // column 0.
-        int newTileCol = (int) (receiver$.get$playerX().getAsInt()
+        // Rounded down. playerX 2 with offset 150 and tileWidth 101 gives 3.49, which is column 3.
+        // An offset of -50 at column 0 gives -0.49, which is column -1, off the map.
+        int newTileCol = (int) Math.floor(receiver$.get$playerX().getAsInt()
                 + receiver$.get$playerOffsetX().getAsDouble() / receiver$.get$tileWidth().getAsInt());
-        int newTileRow = (int) (receiver$.get$playerY().getAsInt()
+        int newTileRow = (int) Math.floor(receiver$.get$playerY().getAsInt()
                 + receiver$.get$playerOffsetY().getAsDouble() / receiver$.get$tileHeight().getAsInt());
         // Without a tileMap every cell reads as 0, which never blocks.
         int tileNum = receiver$.get$tileMap().get() != null

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.event.KeyEvent;
+import java.util.concurrent.Callable;
 
 import org.junit.jupiter.api.Test;
 
@@ -32,11 +33,24 @@ class WaterTest {
     }
 
     @Test
+    void theMapDoesNotScrollOnWhileWaterBlocksThePlayer() throws Exception {
+        Game game = Game.start();
+        game.hold(KeyEvent.VK_UP, 5);
+        // Row 2 is water from column 6 on, which the player reaches after about 60 frames.
+        assertTrue(game.hold(KeyEvent.VK_RIGHT, 70).contains("can't move horz"));
+        Callable<Double> mapXAtTheViewsLeftEdge =
+                () -> game.view.get$tileX().getAsInt() * 101 - game.view.get$scrollX().getAsDouble();
+        double mapX = Game.onEdt(mapXAtTheViewsLeftEdge);
+        game.hold(KeyEvent.VK_RIGHT, 200);
+        assertEquals(mapX, Game.onEdt(mapXAtTheViewsLeftEdge), 1e-9, "the view stays with the player");
+    }
+
+    @Test
     void thePlayerCannotWalkOffTheMap() throws Exception {
         Game game = Game.start();
         String printed = game.hold(KeyEvent.VK_UP, 100);
         assertTrue(printed.contains("can't move vert"));
-        assertTrue(game.playerRow() > -1, "row " + game.playerRow());
+        assertTrue(game.playerRow() >= 0, "row " + game.playerRow());
         game.hold(KeyEvent.VK_DOWN, 62);
         printed = game.hold(KeyEvent.VK_RIGHT, 400);
         assertTrue(printed.contains("can't move horz"));
