@@ -36,7 +36,7 @@ class WaterTest {
     void theMapDoesNotScrollOnWhileWaterBlocksThePlayer() throws Exception {
         Game game = Game.start();
         game.hold(KeyEvent.VK_UP, 5);
-        // Row 2 is water from column 6 on, which the player reaches after about 60 frames.
+        // Row 2 has water at column 6, which the player reaches after about 60 frames.
         assertTrue(game.hold(KeyEvent.VK_RIGHT, 70).contains("can't move horz"));
         Callable<Double> mapXAtTheViewsLeftEdge =
                 () -> game.view.get$tileX().getAsInt() * 101 - game.view.get$scrollX().getAsDouble();
