@@ -325,7 +325,7 @@ public class Main implements Main$Intf, FXObject {
         ((SequenceVariable) (tm.get() == null ? SequenceVariable.make(TileItem$Intf.class, Sequences.emptySequence(TileItem$Intf.class)) : tm.get().get$items())).deleteValue(ti);
         // heartCount rises on every call, even when ti is no longer in items. With tm null the
         // deletion goes to a throwaway sequence, but the count still rises.
-        int unused = (heartCount.setAsInt(heartCount.getAsInt() + 1)) - 1;
+        heartCount.setAsInt(heartCount.getAsInt() + 1);
     }
 
     /**
@@ -335,8 +335,6 @@ public class Main implements Main$Intf, FXObject {
      */
     @Static
     public static void doGameLoop() {
-        double dx = 0;
-        double dy = 0;
         // distance moved per frame
         final double movement = 300.0 * 0.017;
         // 300 * 0.017 = 5.1 px per frame, about 300 px per second at one frame every 17 ms. Code
@@ -521,12 +519,10 @@ public class Main implements Main$Intf, FXObject {
         @Public
         public static void populateTiles$impl(final TileMapView$Intf $this$) {
             int tileIndex = 0;
-            int i = 0;
             int tx = $this$.get$tileX().getAsInt();
             int ty = $this$.get$tileY().getAsInt();
             // A null tiles sequence is treated as empty, so nothing is assigned.
             for (ImageView$Intf tile : Sequences.forceNonNull(ImageView$Intf.class, $this$.get$tiles().getAsSequence())) {
-                i++;
                 // Without a tileMap every cell uses index 0, the first image in imageMap.
                 tileIndex = $this$.get$tileMap().get() != null ? ($this$.get$tileMap().get()).getTileIndex(tx, ty) : 0;
                 (tile == null ? ObjectVariable.<Image$Intf>make(null) : tile.get$image()).set($this$.get$imageMap().get(tileIndex));
@@ -566,7 +562,7 @@ public class Main implements Main$Intf, FXObject {
                 $this$.get$scrollX().setAsDouble($this$.get$scrollX().getAsDouble() - $this$.get$tileWidth().getAsInt());
                 // Moving the group one tile left while starting one map column earlier leaves the
                 // picture in place: map column tileX - 1 + i is drawn exactly where it was before.
-                int unused = ($this$.get$tileX().setAsInt($this$.get$tileX().getAsInt() - 1)) - -1;
+                $this$.get$tileX().setAsInt($this$.get$tileX().getAsInt() - 1);
                 // Before the first map column: pin to column 0 and put the grid's left edge back
                 // on the view's left edge, so scrolling stops there.
                 if ($this$.get$tileX().getAsInt() < 0) {
@@ -580,7 +576,7 @@ public class Main implements Main$Intf, FXObject {
             if ($this$.get$scrollX().getAsDouble() + ($this$.get$tilesliceRect().get() == null ? 0.0 : ($this$.get$tilesliceRect().get()).get$width().getAsDouble()) < ($this$.get$boundsRect().get() == null ? 0.0 : ($this$.get$boundsRect().get()).get$x().getAsDouble()) + ($this$.get$boundsRect().get() == null ? 0.0 : ($this$.get$boundsRect().get()).get$width().getAsDouble())) {
                 // scrolled onto a new horizontal tile to the right
                 $this$.get$scrollX().setAsDouble($this$.get$scrollX().getAsDouble() + $this$.get$tileWidth().getAsInt());
-                int unused = ($this$.get$tileX().setAsInt($this$.get$tileX().getAsInt() + 1)) - 1;
+                $this$.get$tileX().setAsInt($this$.get$tileX().getAsInt() + 1);
                 // The grid may not run past the last map column. With a map 20 wide and tbw 9,
                 // tileX stops at 11. With boundsRect at x 0, scrollX is pinned to 800 - 909 =
                 // -109, which puts the grid's right edge on the view's right edge.
@@ -594,7 +590,7 @@ public class Main implements Main$Intf, FXObject {
             if ($this$.get$scrollY().getAsDouble() > ($this$.get$boundsRect().get() == null ? 0.0 : ($this$.get$boundsRect().get()).get$y().getAsDouble())) {
                 // scrolled onto a new vertical tile above
                 $this$.get$scrollY().setAsDouble($this$.get$scrollY().getAsDouble() - $this$.get$tileHeight().getAsInt());
-                int unused = ($this$.get$tileY().setAsInt($this$.get$tileY().getAsInt() - 1)) - -1;
+                $this$.get$tileY().setAsInt($this$.get$tileY().getAsInt() - 1);
                 // Stops at map row 0, with the grid's top edge on the view's top edge.
                 if ($this$.get$tileY().getAsInt() < 0) {
                     $this$.get$tileY().setAsInt(0);
@@ -606,7 +602,7 @@ public class Main implements Main$Intf, FXObject {
             if ($this$.get$scrollY().getAsDouble() + ($this$.get$tilesliceRect().get() == null ? 0.0 : ($this$.get$tilesliceRect().get()).get$height().getAsDouble()) < ($this$.get$boundsRect().get() == null ? 0.0 : ($this$.get$boundsRect().get()).get$y().getAsDouble()) + ($this$.get$boundsRect().get() == null ? 0.0 : ($this$.get$boundsRect().get()).get$height().getAsDouble())) {
                 // scrolled onto a new vertical tile below
                 $this$.get$scrollY().setAsDouble($this$.get$scrollY().getAsDouble() + $this$.get$tileHeight().getAsInt());
-                int unused = ($this$.get$tileY().setAsInt($this$.get$tileY().getAsInt() + 1)) - 1;
+                $this$.get$tileY().setAsInt($this$.get$tileY().getAsInt() + 1);
                 // Clamps to the last map row. With a 500 px view and a 632 px grid, scrollY is
                 // pinned to -132 there.
                 if ($this$.get$tileY().getAsInt() + $this$.get$tbh().getAsInt() > ($this$.get$tileMap().get() != null ? ($this$.get$tileMap().get()).getHeight() : 0)) {

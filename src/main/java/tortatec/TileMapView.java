@@ -194,11 +194,9 @@ public class TileMapView implements TileMapView$Intf, FXObject {
     public static void populateTiles$impl(TileMapView$Intf receiver$) {
         int tx = receiver$.get$tileX().getAsInt();
         int ty = receiver$.get$tileY().getAsInt();
-        int indx = 0;
         for (Iterator iterator = Sequences.forceNonNull(ImageView$Intf.class, receiver$.get$tiles().getAsSequence())
                 .iterator(); iterator.hasNext();) {
             ImageView$Intf iv = (ImageView$Intf) iterator.next();
-            indx++;
             int n = receiver$.get$tileMap().get() != null
                     ? ((TileMap) receiver$.get$tileMap().get()).getTileIndex(tx, ty)
                     : 0;
@@ -224,7 +222,7 @@ public class TileMapView implements TileMapView$Intf, FXObject {
         if (receiver$.get$scrollX().getAsDouble() > (receiver$.get$boundsRect().get() == null ? 0.0
                 : ((Rectangle$Intf) receiver$.get$boundsRect().get()).get$x().getAsDouble())) {
             receiver$.get$scrollX().setAsDouble(receiver$.get$scrollX().getAsDouble() - receiver$.get$tileWidth().getAsInt());
-            int nt = receiver$.get$tileX().setAsInt(receiver$.get$tileX().getAsInt() - 1) - -1;
+            receiver$.get$tileX().setAsInt(receiver$.get$tileX().getAsInt() - 1);
             // At the map's first column there is nothing further left, so the slice is pinned to
             // the bounds' left edge instead.
             if (receiver$.get$tileX().getAsInt() < 0) {
@@ -244,7 +242,7 @@ public class TileMapView implements TileMapView$Intf, FXObject {
                 + (receiver$.get$boundsRect().get() == null ? 0.0
                 : ((Rectangle$Intf) receiver$.get$boundsRect().get()).get$width().getAsDouble())) {
             receiver$.get$scrollX().setAsDouble(receiver$.get$scrollX().getAsDouble() + receiver$.get$tileWidth().getAsInt());
-            int nt = receiver$.get$tileX().setAsInt(receiver$.get$tileX().getAsInt() + 1) - 1;
+            receiver$.get$tileX().setAsInt(receiver$.get$tileX().getAsInt() + 1);
             // Past the map's last column, tileX is pinned so the slice ends at the map's last
             // column. The slice's right edge is aligned with the bounds' right edge, e.g. scrollX
             // = 0 + 300 - 404 = -104.
@@ -267,7 +265,7 @@ public class TileMapView implements TileMapView$Intf, FXObject {
         if (receiver$.get$scrollY().getAsDouble() > (receiver$.get$boundsRect().get() == null ? 0.0
                 : ((Rectangle$Intf) receiver$.get$boundsRect().get()).get$y().getAsDouble())) {
             receiver$.get$scrollY().setAsDouble(receiver$.get$scrollY().getAsDouble() - receiver$.get$tileHeight().getAsInt());
-            int nt = receiver$.get$tileY().setAsInt(receiver$.get$tileY().getAsInt() - 1) - -1;
+            receiver$.get$tileY().setAsInt(receiver$.get$tileY().getAsInt() - 1);
             if (receiver$.get$tileY().getAsInt() < 0) {
                 receiver$.get$tileY().setAsInt(0);
                 receiver$.get$scrollY()
@@ -282,7 +280,7 @@ public class TileMapView implements TileMapView$Intf, FXObject {
                 + (receiver$.get$boundsRect().get() == null ? 0.0
                 : ((Rectangle$Intf) receiver$.get$boundsRect().get()).get$height().getAsDouble())) {
             receiver$.get$scrollY().setAsDouble(receiver$.get$scrollY().getAsDouble() + receiver$.get$tileHeight().getAsInt());
-            int nt = receiver$.get$tileY().setAsInt(receiver$.get$tileY().getAsInt() + 1) - 1;
+            receiver$.get$tileY().setAsInt(receiver$.get$tileY().getAsInt() + 1);
             if (receiver$.get$tileY().getAsInt() + receiver$.get$tbh().getAsInt()
                     > (receiver$.get$tileMap().get() != null ? ((TileMap) receiver$.get$tileMap().get()).getHeight() : 0)) {
                 receiver$.get$tileY()

@@ -14,7 +14,7 @@ public class IntVariable extends AbstractVariable implements IntLocation {
         return binding != null ? binding.getAsInt() : value;
     }
 
-    /** Sets the value and returns it, so that setAsInt(v + 1) - 1 serves as a postfix step. */
+    /** Sets the value and returns it. */
     public int setAsInt(int newValue) {
         value = newValue;
         assigned();
