@@ -137,11 +137,10 @@ public class Main implements Main$Intf, FXObject {
         // to throwaway variables, and the hearts and the callback would be lost.
         tm.set(tileMapView);
         heartCount.setAsInt(0);
-        Image$Intf heartImageIntf = new Image(true);
-        heartImageIntf.get$url().setFromLiteral(String.format("%simages/Heart.png", __DIR__.get()));
-        heartImageIntf.initialize$();
         // All four hearts share this one image.
-        final Image heartImage = (Image) heartImageIntf;
+        Image$Intf heartImage = new Image(true);
+        heartImage.get$url().setFromLiteral(String.format("%simages/Heart.png", __DIR__.get()));
+        heartImage.initialize$();
         SequenceVariable items = (Main.tm.get() == null
                 ? SequenceVariable.make(TileItem$Intf.class, Sequences.emptySequence(TileItem$Intf.class))
                 : Main.tm.get().get$items());
@@ -258,7 +257,6 @@ public class Main implements Main$Intf, FXObject {
         instructionsText.get$y().setAsDoubleFromLiteral(30.0);
         instructionsText.get$content().setFromLiteral(" move with the arrow keys");
         instructionsText.initialize$();
-        final Text instructions = (Text) instructionsText;
         Text$Intf heartsText = new Text(true);
         heartsText.get$fill().setFromLiteral(Color.BLACK.get());
         Font$Intf heartsFont = new Font(true);
@@ -285,26 +283,24 @@ public class Main implements Main$Intf, FXObject {
             }
         }, new Location[0]));
         heartsText.initialize$();
-        final Text hearts = (Text) heartsText;
 
-        Frame$Intf frameIntf = new Frame(true);
-        frameIntf.get$visible().setAsBooleanFromLiteral(true);
-        frameIntf.get$width().setAsIntFromLiteral(width$.getAsInt());
-        frameIntf.get$height().setAsIntFromLiteral(height$.getAsInt());
+        Frame$Intf frame = new Frame(true);
+        frame.get$visible().setAsBooleanFromLiteral(true);
+        frame.get$width().setAsIntFromLiteral(width$.getAsInt());
+        frame.get$height().setAsIntFromLiteral(height$.getAsInt());
         Stage$Intf stage = new Stage(true);
         SequenceVariable content = stage.get$content();
         SequenceBuilder contentBuilder = new SequenceBuilder(Node$Intf.class);
         // Content order is drawing order: the map at the bottom, the transparent overlay over it
         // to catch input, the texts on top.
-        contentBuilder.add((Node$Intf) Main.tm.get());
+        contentBuilder.add(Main.tm.get());
         contentBuilder.add(Main.overlay.get());
-        contentBuilder.add(instructions);
-        contentBuilder.add(hearts);
+        contentBuilder.add(instructionsText);
+        contentBuilder.add(heartsText);
         content.setAsSequenceFromLiteral(contentBuilder.toSequence());
         stage.initialize$();
-        frameIntf.get$stage().setFromLiteral(stage);
-        frameIntf.initialize$();
-        final Frame frame = (Frame) frameIntf;
+        frame.get$stage().setFromLiteral(stage);
+        frame.initialize$();
         // Focus goes to the overlay once the frame is built, so keys reach it before any click.
         if ((Main.overlay.get()) != null) {
             (Main.overlay.get()).requestFocus();
@@ -322,7 +318,7 @@ public class Main implements Main$Intf, FXObject {
         if (System.out != null) {
             System.out.println("hit an item");
         }
-        ((SequenceVariable) (tm.get() == null ? SequenceVariable.make(TileItem$Intf.class, Sequences.emptySequence(TileItem$Intf.class)) : tm.get().get$items())).deleteValue(ti);
+        (tm.get() == null ? SequenceVariable.make(TileItem$Intf.class, Sequences.emptySequence(TileItem$Intf.class)) : tm.get().get$items()).deleteValue(ti);
         // heartCount rises on every call, even when ti is no longer in items. With tm null the
         // deletion goes to a throwaway sequence, but the count still rises.
         heartCount.setAsInt(heartCount.getAsInt() + 1);
@@ -632,7 +628,7 @@ public class Main implements Main$Intf, FXObject {
         @Public
         public static Node$Intf create$impl(final TileMapView$Intf $this$) {
             final Group g = new Group(true);
-            final SequenceVariable content = ((Group$Intf) g).get$content();
+            final SequenceVariable content = g.get$content();
             final SequenceBuilder builder = new SequenceBuilder(Node$Intf.class);
             final Group$Intf tileGroup = new Group(true);
             // Bound, not copied, so replacing the tiles sequence updates the group.
@@ -645,7 +641,7 @@ public class Main implements Main$Intf, FXObject {
             builder.add($this$.get$boundsRect().get());
             builder.add($this$.get$tilesliceRect().get());
             content.setAsSequenceFromLiteral(builder.toSequence());
-            ((Group$Intf) g).initialize$();
+            g.initialize$();
             return g;
         }
 
@@ -1020,47 +1016,47 @@ public class Main implements Main$Intf, FXObject {
          */
         @Public
         public DoubleLocation getBoundsY$$bound$() {
-            return Node.getBoundsY$impl$$bound$(((Node$Intf) this));
+            return Node.getBoundsY$impl$$bound$(this);
         }
 
         @Public
         public SGMouseListener createMouseListener() {
-            return Node.createMouseListener$impl((Node$Intf) this);
+            return Node.createMouseListener$impl(this);
         }
 
         @Public
         public void toBack() {
-            Node.toBack$impl((Node$Intf) this);
+            Node.toBack$impl(this);
         }
 
         @Public
         public BooleanLocation hasFocus$$bound$() {
-            return Node.hasFocus$impl$$bound$(((Node$Intf) this));
+            return Node.hasFocus$impl$$bound$(this);
         }
 
         @Public
         public KeyEvent$Intf createKeyEvent(final KeyEvent e) {
-            return Node.createKeyEvent$impl((Node$Intf) this, e);
+            return Node.createKeyEvent$impl(this, e);
         }
 
         @Public
         public DoubleLocation getBoundsX$$bound$() {
-            return Node.getBoundsX$impl$$bound$(((Node$Intf) this));
+            return Node.getBoundsX$impl$$bound$(this);
         }
 
         @Public
         public DoubleLocation getHeight$$bound$() {
-            return Node.getHeight$impl$$bound$(((Node$Intf) this));
+            return Node.getHeight$impl$$bound$(this);
         }
 
         @Public
         public void toFront() {
-            Node.toFront$impl((Node$Intf) this);
+            Node.toFront$impl(this);
         }
 
         @Public
         public DoubleLocation getX$$bound$() {
-            return Node.getX$impl$$bound$(((Node$Intf) this));
+            return Node.getX$impl$$bound$(this);
         }
 
         @Public
@@ -1070,47 +1066,47 @@ public class Main implements Main$Intf, FXObject {
 
         @Public
         public void iml() {
-            Node.iml$impl((Node$Intf) this);
+            Node.iml$impl(this);
         }
 
         @Public
         public DoubleLocation getBoundsHeight$$bound$() {
-            return Node.getBoundsHeight$impl$$bound$(((Node$Intf) this));
+            return Node.getBoundsHeight$impl$$bound$(this);
         }
 
         @Public
         public DoubleLocation getWidth$$bound$() {
-            return Node.getWidth$impl$$bound$(((Node$Intf) this));
+            return Node.getWidth$impl$$bound$(this);
         }
 
         @Public
         public void impl_requestLayout() {
-            Node.impl_requestLayout$impl((Node$Intf) this);
+            Node.impl_requestLayout$impl(this);
         }
 
         @Public
         public SGNodeListener createNodeListener() {
-            return Node.createNodeListener$impl((Node$Intf) this);
+            return Node.createNodeListener$impl(this);
         }
 
         @Public
         public BooleanLocation isMouseOver$$bound$() {
-            return Node.isMouseOver$impl$$bound$(((Node$Intf) this));
+            return Node.isMouseOver$impl$$bound$(this);
         }
 
         @Public
         public BooleanLocation isFocusable$$bound$() {
-            return Node.isFocusable$impl$$bound$(((Node$Intf) this));
+            return Node.isFocusable$impl$$bound$(this);
         }
 
         @Public
         public SGGroup getSGGroup() {
-            return CustomNode.getSGGroup$impl((CustomNode$Intf) this);
+            return CustomNode.getSGGroup$impl(this);
         }
 
         @Public
         public SGFocusListener createFocusListener() {
-            return Node.createFocusListener$impl((Node$Intf) this);
+            return Node.createFocusListener$impl(this);
         }
 
         @Public
@@ -1120,42 +1116,42 @@ public class Main implements Main$Intf, FXObject {
 
         @Public
         public void requestFocus() {
-            Node.requestFocus$impl((Node$Intf) this);
+            Node.requestFocus$impl(this);
         }
 
         @Public
         public Node$Intf lookup(final String id) {
-            return Node.lookup$impl((Node$Intf) this, id);
+            return Node.lookup$impl(this, id);
         }
 
         @Public
         public boolean isMouseButtonDown(final int button) {
-            return Node.isMouseButtonDown$impl((Node$Intf) this, button);
+            return Node.isMouseButtonDown$impl(this, button);
         }
 
         @Public
         public void ikl() {
-            Node.ikl$impl((Node$Intf) this);
+            Node.ikl$impl(this);
         }
 
         @Public
         public SGKeyListener createKeyListener() {
-            return Node.createKeyListener$impl((Node$Intf) this);
+            return Node.createKeyListener$impl(this);
         }
 
         @Public
         public DoubleLocation getBoundsWidth$$bound$() {
-            return Node.getBoundsWidth$impl$$bound$(((Node$Intf) this));
+            return Node.getBoundsWidth$impl$$bound$(this);
         }
 
         @Public
         public SGNode impl_getSGNode() {
-            return Node.impl_getSGNode$impl((Node$Intf) this);
+            return Node.impl_getSGNode$impl(this);
         }
 
         @Public
         public DoubleLocation getY$$bound$() {
-            return Node.getY$impl$$bound$(((Node$Intf) this));
+            return Node.getY$impl$$bound$(this);
         }
 
         @Public
@@ -1165,12 +1161,12 @@ public class Main implements Main$Intf, FXObject {
 
         @Public
         public void impl_updateFXNodeTransform() {
-            Node.impl_updateFXNodeTransform$impl((Node$Intf) this);
+            Node.impl_updateFXNodeTransform$impl(this);
         }
 
         @Public
         public FXNode impl_getFXNode() {
-            return Node.impl_getFXNode$impl((Node$Intf) this);
+            return Node.impl_getFXNode$impl(this);
         }
 
         @Public
@@ -1180,22 +1176,22 @@ public class Main implements Main$Intf, FXObject {
 
         @Public
         public boolean contains(final double localX, final double localY) {
-            return Node.contains$impl((Node$Intf) this, localX, localY);
+            return Node.contains$impl(this, localX, localY);
         }
 
         @Public
         public SGNode impl_createSGNode() {
-            return CustomNode.impl_createSGNode$impl((CustomNode$Intf) this);
+            return CustomNode.impl_createSGNode$impl(this);
         }
 
         @Public
         public Node$Intf getParent() {
-            return Node.getParent$impl((Node$Intf) this);
+            return Node.getParent$impl(this);
         }
 
         @Public
         public MouseEvent$Intf createMouseEvent(final MouseEvent e) {
-            return Node.createMouseEvent$impl((Node$Intf) this, e);
+            return Node.createMouseEvent$impl(this, e);
         }
 
         /**
@@ -1709,12 +1705,12 @@ public class Main implements Main$Intf, FXObject {
             // floor(w / tw) * tw is more than w - tw, the grid is always more than one tile wider
             // than the view; here 909 - 800 = 109 > 101. moveTo needs that slack to shift the grid
             // by a whole tile without uncovering an edge.
-            $this$.get$tbw().setAsInt(((int) (((($this$.get$boundsRect().get() == null ? 0.0 : ($this$.get$boundsRect().get()).get$width().getAsDouble()) / ((double) $this$.get$tileWidth().getAsInt())))) + 2));
+            $this$.get$tbw().setAsInt(((int) (((($this$.get$boundsRect().get() == null ? 0.0 : ($this$.get$boundsRect().get()).get$width().getAsDouble()) / $this$.get$tileWidth().getAsInt()))) + 2));
             // Same rule for rows: 500 / 79 = 6.33, cast to 6, so tbh = 8 and the grid is 632 px
             // tall, 132 px more than the view. Tile sizes must be positive. With a zero tile size
             // and a nonzero view size the division gives infinity, which casts to
             // Integer.MAX_VALUE, and the + 2 then overflows.
-            $this$.get$tbh().setAsInt(((int) (((($this$.get$boundsRect().get() == null ? 0.0 : ($this$.get$boundsRect().get()).get$height().getAsDouble()) / ((double) $this$.get$tileHeight().getAsInt())))) + 2));
+            $this$.get$tbh().setAsInt(((int) (((($this$.get$boundsRect().get() == null ? 0.0 : ($this$.get$boundsRect().get()).get$height().getAsDouble()) / $this$.get$tileHeight().getAsInt()))) + 2));
             ($this$.get$tilesliceRect().get() == null ? DoubleVariable.make(0.0) : ($this$.get$tilesliceRect().get()).get$width()).setAsDouble($this$.get$tbw().getAsInt() * $this$.get$tileWidth().getAsInt());
             ($this$.get$tilesliceRect().get() == null ? DoubleVariable.make(0.0) : ($this$.get$tilesliceRect().get()).get$height()).setAsDouble($this$.get$tbh().getAsInt() * $this$.get$tileHeight().getAsInt());
             final SequenceVariable tiles = $this$.get$tiles();

@@ -182,7 +182,7 @@ public class TileMapView implements TileMapView$Intf, FXObject {
         try {
             __FILE__.set(Util.get__FILE__(Class.forName("tortatec.TileMapView")));
             __FILE__.initialize();
-            __DIR__.set(Util.get__DIR__((URL) __FILE__.get()));
+            __DIR__.set(Util.get__DIR__(__FILE__.get()));
             __DIR__.initialize();
         } catch (Throwable undeclared$) {
             // rethrow$ passes the original exception on unchanged, checked or not.
@@ -198,7 +198,7 @@ public class TileMapView implements TileMapView$Intf, FXObject {
                 .iterator(); iterator.hasNext();) {
             ImageView$Intf iv = (ImageView$Intf) iterator.next();
             int n = receiver$.get$tileMap().get() != null
-                    ? ((TileMap) receiver$.get$tileMap().get()).getTileIndex(tx, ty)
+                    ? receiver$.get$tileMap().get().getTileIndex(tx, ty)
                     : 0;
             (iv == null ? ObjectVariable.<Image$Intf>make(null) : iv.get$image()).set(receiver$.get$imageMap().get(n));
             // tiles are laid out row by row, tbw tiles per row
@@ -220,7 +220,7 @@ public class TileMapView implements TileMapView$Intf, FXObject {
         // the previous column. Example with tileWidth 101 and bounds x 0: scrollX 30 becomes -71
         // and tileX drops by one.
         if (receiver$.get$scrollX().getAsDouble() > (receiver$.get$boundsRect().get() == null ? 0.0
-                : ((Rectangle$Intf) receiver$.get$boundsRect().get()).get$x().getAsDouble())) {
+                : receiver$.get$boundsRect().get().get$x().getAsDouble())) {
             receiver$.get$scrollX().setAsDouble(receiver$.get$scrollX().getAsDouble() - receiver$.get$tileWidth().getAsInt());
             receiver$.get$tileX().setAsInt(receiver$.get$tileX().getAsInt() - 1);
             // At the map's first column there is nothing further left, so the slice is pinned to
@@ -229,7 +229,7 @@ public class TileMapView implements TileMapView$Intf, FXObject {
                 receiver$.get$tileX().setAsInt(0);
                 receiver$.get$scrollX()
                         .setAsDouble(receiver$.get$boundsRect().get() == null ? 0.0
-                        : ((Rectangle$Intf) receiver$.get$boundsRect().get()).get$x().getAsDouble());
+                        : receiver$.get$boundsRect().get().get$x().getAsDouble());
             }
             redraw = true;
         }
@@ -237,61 +237,61 @@ public class TileMapView implements TileMapView$Intf, FXObject {
         // next column. With the defaults the slice is 404 wide and the view 300, so this happens
         // once scrollX falls below -104.
         if (receiver$.get$scrollX().getAsDouble() + (receiver$.get$tilesliceRect().get() == null ? 0.0
-                : ((Rectangle$Intf) receiver$.get$tilesliceRect().get()).get$width().getAsDouble()) < (receiver$.get$boundsRect()
-                .get() == null ? 0.0 : ((Rectangle$Intf) receiver$.get$boundsRect().get()).get$x().getAsDouble())
+                : receiver$.get$tilesliceRect().get().get$width().getAsDouble()) < (receiver$.get$boundsRect()
+                .get() == null ? 0.0 : receiver$.get$boundsRect().get().get$x().getAsDouble())
                 + (receiver$.get$boundsRect().get() == null ? 0.0
-                : ((Rectangle$Intf) receiver$.get$boundsRect().get()).get$width().getAsDouble())) {
+                : receiver$.get$boundsRect().get().get$width().getAsDouble())) {
             receiver$.get$scrollX().setAsDouble(receiver$.get$scrollX().getAsDouble() + receiver$.get$tileWidth().getAsInt());
             receiver$.get$tileX().setAsInt(receiver$.get$tileX().getAsInt() + 1);
             // Past the map's last column, tileX is pinned so the slice ends at the map's last
             // column. The slice's right edge is aligned with the bounds' right edge, e.g. scrollX
             // = 0 + 300 - 404 = -104.
             if (receiver$.get$tileX().getAsInt() + receiver$.get$tbw().getAsInt()
-                    > (receiver$.get$tileMap().get() != null ? ((TileMap) receiver$.get$tileMap().get()).getWidth() : 0)) {
+                    > (receiver$.get$tileMap().get() != null ? receiver$.get$tileMap().get().getWidth() : 0)) {
                 receiver$.get$tileX()
-                        .setAsInt((receiver$.get$tileMap().get() != null ? ((TileMap) receiver$.get$tileMap().get()).getWidth()
+                        .setAsInt((receiver$.get$tileMap().get() != null ? receiver$.get$tileMap().get().getWidth()
                         : 0) - receiver$.get$tbw().getAsInt());
                 receiver$.get$scrollX()
                         .setAsDouble((receiver$.get$boundsRect().get() == null ? 0.0
-                        : ((Rectangle$Intf) receiver$.get$boundsRect().get()).get$x().getAsDouble()) + (receiver$.get$boundsRect()
-                        .get() == null ? 0.0 : ((Rectangle$Intf) receiver$.get$boundsRect().get()).get$width().getAsDouble())
+                        : receiver$.get$boundsRect().get().get$x().getAsDouble()) + (receiver$.get$boundsRect()
+                        .get() == null ? 0.0 : receiver$.get$boundsRect().get().get$width().getAsDouble())
                         - (receiver$.get$tilesliceRect().get() == null ? 0.0
-                        : ((Rectangle$Intf) receiver$.get$tilesliceRect().get()).get$width().getAsDouble()));
+                        : receiver$.get$tilesliceRect().get().get$width().getAsDouble()));
             }
             redraw = true;
         }
         // The vertical axis follows the same rules, using tileHeight, tileY, tbh and the map
         // height.
         if (receiver$.get$scrollY().getAsDouble() > (receiver$.get$boundsRect().get() == null ? 0.0
-                : ((Rectangle$Intf) receiver$.get$boundsRect().get()).get$y().getAsDouble())) {
+                : receiver$.get$boundsRect().get().get$y().getAsDouble())) {
             receiver$.get$scrollY().setAsDouble(receiver$.get$scrollY().getAsDouble() - receiver$.get$tileHeight().getAsInt());
             receiver$.get$tileY().setAsInt(receiver$.get$tileY().getAsInt() - 1);
             if (receiver$.get$tileY().getAsInt() < 0) {
                 receiver$.get$tileY().setAsInt(0);
                 receiver$.get$scrollY()
                         .setAsDouble(receiver$.get$boundsRect().get() == null ? 0.0
-                        : ((Rectangle$Intf) receiver$.get$boundsRect().get()).get$y().getAsDouble());
+                        : receiver$.get$boundsRect().get().get$y().getAsDouble());
             }
             redraw = true;
         }
         if (receiver$.get$scrollY().getAsDouble() + (receiver$.get$tilesliceRect().get() == null ? 0.0
-                : ((Rectangle$Intf) receiver$.get$tilesliceRect().get()).get$height().getAsDouble()) < (receiver$.get$boundsRect()
-                .get() == null ? 0.0 : ((Rectangle$Intf) receiver$.get$boundsRect().get()).get$y().getAsDouble())
+                : receiver$.get$tilesliceRect().get().get$height().getAsDouble()) < (receiver$.get$boundsRect()
+                .get() == null ? 0.0 : receiver$.get$boundsRect().get().get$y().getAsDouble())
                 + (receiver$.get$boundsRect().get() == null ? 0.0
-                : ((Rectangle$Intf) receiver$.get$boundsRect().get()).get$height().getAsDouble())) {
+                : receiver$.get$boundsRect().get().get$height().getAsDouble())) {
             receiver$.get$scrollY().setAsDouble(receiver$.get$scrollY().getAsDouble() + receiver$.get$tileHeight().getAsInt());
             receiver$.get$tileY().setAsInt(receiver$.get$tileY().getAsInt() + 1);
             if (receiver$.get$tileY().getAsInt() + receiver$.get$tbh().getAsInt()
-                    > (receiver$.get$tileMap().get() != null ? ((TileMap) receiver$.get$tileMap().get()).getHeight() : 0)) {
+                    > (receiver$.get$tileMap().get() != null ? receiver$.get$tileMap().get().getHeight() : 0)) {
                 receiver$.get$tileY()
-                        .setAsInt((receiver$.get$tileMap().get() != null ? ((TileMap) receiver$.get$tileMap().get()).getHeight()
+                        .setAsInt((receiver$.get$tileMap().get() != null ? receiver$.get$tileMap().get().getHeight()
                         : 0) - receiver$.get$tbh().getAsInt());
                 receiver$.get$scrollY()
                         .setAsDouble((receiver$.get$boundsRect().get() == null ? 0.0
-                        : ((Rectangle$Intf) receiver$.get$boundsRect().get()).get$y().getAsDouble()) + (receiver$.get$boundsRect()
-                        .get() == null ? 0.0 : ((Rectangle$Intf) receiver$.get$boundsRect().get()).get$height().getAsDouble())
+                        : receiver$.get$boundsRect().get().get$y().getAsDouble()) + (receiver$.get$boundsRect()
+                        .get() == null ? 0.0 : receiver$.get$boundsRect().get().get$height().getAsDouble())
                         - (receiver$.get$tilesliceRect().get() == null ? 0.0
-                        : ((Rectangle$Intf) receiver$.get$tilesliceRect().get()).get$height().getAsDouble()));
+                        : receiver$.get$tilesliceRect().get().get$height().getAsDouble()));
             }
             redraw = true;
         }
@@ -313,7 +313,7 @@ public class TileMapView implements TileMapView$Intf, FXObject {
                 + receiver$.get$playerOffsetY().getAsDouble() / receiver$.get$tileHeight().getAsInt());
         // Without a tileMap every cell reads as 0, which never blocks.
         int tileNum = receiver$.get$tileMap().get() != null
-                ? ((TileMap) receiver$.get$tileMap().get()).getTileIndex(newTileCol, newTileRow)
+                ? receiver$.get$tileMap().get().getTileIndex(newTileCol, newTileRow)
                 : 0;
         // Logs the cell on every check.
         if (System.out != null) {
@@ -360,7 +360,7 @@ public class TileMapView implements TileMapView$Intf, FXObject {
     @Public
     public static Node$Intf create$impl(TileMapView$Intf receiver$) {
         Group group = new Group(true);
-        SequenceVariable content = ((Group$Intf) group).get$content();
+        SequenceVariable content = group.get$content();
         SequenceBuilder builder = new SequenceBuilder(Node$Intf.class);
         Group$Intf tilesGroup = new Group(true);
         // Bound, so assigning a new tiles sequence replaces the children.
@@ -400,10 +400,10 @@ public class TileMapView implements TileMapView$Intf, FXObject {
         builder.add(playerGroup);
         // The rectangles are added by their current value, so assigning new ones later leaves the
         // scene unchanged. Being last, they sit above the player.
-        builder.add((Object) receiver$.get$boundsRect().get());
-        builder.add((Object) receiver$.get$tilesliceRect().get());
+        builder.add(receiver$.get$boundsRect().get());
+        builder.add(receiver$.get$tilesliceRect().get());
         content.setAsSequenceFromLiteral(builder.toSequence());
-        ((Group$Intf) group).initialize$();
+        group.initialize$();
         return group;
     }
 
@@ -1581,18 +1581,18 @@ public class TileMapView implements TileMapView$Intf, FXObject {
         // two extra tiles in each direction so scrolling never shows a gap
         receiver$.get$tbw()
                 .setAsInt((int) ((receiver$.get$boundsRect().get() == null ? 0.0
-                : ((Rectangle$Intf) receiver$.get$boundsRect().get()).get$width().getAsDouble())
+                : receiver$.get$boundsRect().get().get$width().getAsDouble())
                 / receiver$.get$tileWidth().getAsInt()) + 2);
         // Rows follow the same rule: 300 / 79 = 3.8, truncated to 3, plus 2 = 5.
         receiver$.get$tbh()
                 .setAsInt((int) ((receiver$.get$boundsRect().get() == null ? 0.0
-                : ((Rectangle$Intf) receiver$.get$boundsRect().get()).get$height().getAsDouble())
+                : receiver$.get$boundsRect().get().get$height().getAsDouble())
                 / receiver$.get$tileHeight().getAsInt()) + 2);
         (receiver$.get$tilesliceRect().get() == null ? DoubleVariable.make(0.0)
-                : ((Rectangle$Intf) receiver$.get$tilesliceRect().get()).get$width())
+                : receiver$.get$tilesliceRect().get().get$width())
                 .setAsDouble(receiver$.get$tbw().getAsInt() * receiver$.get$tileWidth().getAsInt());
         (receiver$.get$tilesliceRect().get() == null ? DoubleVariable.make(0.0)
-                : ((Rectangle$Intf) receiver$.get$tilesliceRect().get()).get$height())
+                : receiver$.get$tilesliceRect().get().get$height())
                 .setAsDouble(receiver$.get$tbh().getAsInt() * receiver$.get$tileHeight().getAsInt());
         // Both ranges include their upper bound, giving exactly tbh rows of tbw views, each at its
         // pixel offset in the slice. The row sequences flatten into one, in the row-major order
