@@ -306,18 +306,14 @@ public class Main implements Main$Intf, FXObject {
             (Main.overlay.get()).requestFocus();
         }
         // The loop starts only after the window and focus are in place.
-        if (t != null) {
-            t.start();
-        }
+        t.start();
         return frame;
     }
 
     // removes a picked-up item from the map and counts it as a collected heart
     @Static
     public static void hitItem(final TileItem$Intf ti) {
-        if (System.out != null) {
-            System.out.println("hit an item");
-        }
+        System.out.println("hit an item");
         (tm.get() == null ? SequenceVariable.make(TileItem$Intf.class, Sequences.emptySequence(TileItem$Intf.class)) : tm.get().get$items()).deleteValue(ti);
         // heartCount rises on every call, even when ti is no longer in items. With tm null the
         // deletion goes to a throwaway sequence, but the count still rises.
@@ -535,9 +531,7 @@ public class Main implements Main$Intf, FXObject {
         @Public
         @Static
         public static void p(final String msg) {
-            if (System.out != null) {
-                System.out.println(msg);
-            }
+            System.out.println(msg);
         }
 
         /**

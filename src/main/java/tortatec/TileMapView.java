@@ -316,10 +316,7 @@ public class TileMapView implements TileMapView$Intf, FXObject {
                 ? receiver$.get$tileMap().get().getTileIndex(newTileCol, newTileRow)
                 : 0;
         // Logs the cell on every check.
-        if (System.out != null) {
-            System.out.println(String.format("current tile %s %s  n = %s", Integer.valueOf(newTileCol),
-                    Integer.valueOf(newTileRow), Integer.valueOf(tileNum)));
-        }
+        System.out.println(String.format("current tile %s %s  n = %s", newTileCol, newTileRow, tileNum));
         // tile 1 is water and blocks the player
         if (tileNum == 1) {
             return false;
@@ -410,9 +407,7 @@ public class TileMapView implements TileMapView$Intf, FXObject {
     @Public
     @Static
     public static void p(String s) {
-        if (System.out != null) {
-            System.out.println(s);
-        }
+        System.out.println(s);
     }
 
     @Public
@@ -1325,9 +1320,7 @@ public class TileMapView implements TileMapView$Intf, FXObject {
             // again, which then checks the old position.
             public void onChange(double old, double new$) {
                 if (!receiver$.checkCanPlayerMove()) {
-                    if (System.out != null) {
-                        System.out.println("can't move horz");
-                    }
+                    System.out.println("can't move horz");
                     receiver$.get$playerOffsetX().setAsDouble(old);
                 }
             }
@@ -1336,9 +1329,7 @@ public class TileMapView implements TileMapView$Intf, FXObject {
         receiver$.get$playerOffsetY().addChangeListener(new DoubleChangeListener() {
             public void onChange(double old, double new$) {
                 if (!receiver$.checkCanPlayerMove()) {
-                    if (System.out != null) {
-                        System.out.println("can't move vert");
-                    }
+                    System.out.println("can't move vert");
                     receiver$.get$playerOffsetY().setAsDouble(old);
                 }
             }
