@@ -329,32 +329,32 @@ public class Main implements Main$Intf, FXObject {
     public static void doGameLoop() {
         // distance moved per frame
         final double movement = 300.0 * 0.017;
-        // 300 * 0.017 = 5.1 px per frame, about 300 px per second at one frame every 17 ms. Code
-        // 40 scrolls the tiles up and increases playerOffsetY.
-        if (pressedKey.getAsInt() == 40) {
+        // 300 * 0.017 = 5.1 px per frame, about 300 px per second at one frame every 17 ms. Down
+        // scrolls the tiles up and increases playerOffsetY.
+        if (pressedKey.getAsInt() == KeyEvent.VK_DOWN) {
             final double oldOffsetY = (tm.get() == null ? 0.0 : (tm.get()).get$playerOffsetY().getAsDouble());
             (tm.get() == null ? DoubleVariable.make(0.0) : (tm.get()).get$playerOffsetY()).setAsDouble(oldOffsetY + movement);
             if (tm.get() != null && (tm.get()).get$playerOffsetY().getAsDouble() != oldOffsetY) {
                 (tm.get()).scrollBy(0.0, -movement);
             }
-        } if (pressedKey.getAsInt() == 38) {
-            // Code 38 is the reverse: the tiles scroll down and playerOffsetY shrinks.
+        } if (pressedKey.getAsInt() == KeyEvent.VK_UP) {
+            // Up is the reverse: the tiles scroll down and playerOffsetY shrinks.
             final double oldOffsetY = (tm.get() == null ? 0.0 : (tm.get()).get$playerOffsetY().getAsDouble());
             (tm.get() == null ? DoubleVariable.make(0.0) : (tm.get()).get$playerOffsetY()).setAsDouble(oldOffsetY - movement);
             if (tm.get() != null && (tm.get()).get$playerOffsetY().getAsDouble() != oldOffsetY) {
                 (tm.get()).scrollBy(0.0, movement);
             }
-        } if (pressedKey.getAsInt() == 37) {
-            // Code 37 scrolls the tiles right and shrinks playerOffsetX.
+        } if (pressedKey.getAsInt() == KeyEvent.VK_LEFT) {
+            // Left scrolls the tiles right and shrinks playerOffsetX.
             final double oldOffsetX = (tm.get() == null ? 0.0 : (tm.get()).get$playerOffsetX().getAsDouble());
             (tm.get() == null ? DoubleVariable.make(0.0) : (tm.get()).get$playerOffsetX()).setAsDouble(oldOffsetX - movement);
             if (tm.get() != null && (tm.get()).get$playerOffsetX().getAsDouble() != oldOffsetX) {
                 (tm.get()).scrollBy(movement, 0.0);
             }
         }
-        // Code 39 scrolls the tiles left and increases playerOffsetX. Only one code is stored at a
-        // time, so at most one branch acts per frame.
-        if (pressedKey.getAsInt() == 39) {
+        // Right scrolls the tiles left and increases playerOffsetX. Only one key code is stored at
+        // a time, so at most one branch acts per frame.
+        if (pressedKey.getAsInt() == KeyEvent.VK_RIGHT) {
             final double oldOffsetX = (tm.get() == null ? 0.0 : (tm.get()).get$playerOffsetX().getAsDouble());
             (tm.get() == null ? DoubleVariable.make(0.0) : (tm.get()).get$playerOffsetX()).setAsDouble(oldOffsetX + movement);
             if (tm.get() != null && (tm.get()).get$playerOffsetX().getAsDouble() != oldOffsetX) {
