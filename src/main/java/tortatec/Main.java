@@ -366,7 +366,7 @@ public class Main implements Main$Intf, FXObject {
     /**
      * Does nothing; callers using this form call initialize$ themselves.
      */
-    public Main(final boolean arg$$$JFX$$$Intf) {
+    public Main(final boolean dummy) {
     }
 
     public Main() {
@@ -1001,7 +1001,7 @@ public class Main implements Main$Intf, FXObject {
             initialize$();
         }
 
-        public TileMapView(final boolean arg$$$JFX$$$Intf) {
+        public TileMapView(final boolean dummy) {
         }
 
         /**
